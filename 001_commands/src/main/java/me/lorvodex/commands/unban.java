@@ -1,0 +1,30 @@
+package me.lorvodex.commands;
+
+import me.lorvodex.LorvoDex;
+
+import org.bukkit.BanList;
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Command executor that lifts a name ban; it uses the same permission node as banning.
+ */
+public class unban implements CommandExecutor {
+    String servname = LorvoDex.plugin.getConfig().getString("server-name");
+    BanList bannedPlayers = Bukkit.getServer().getBanList(BanList.Type.NAME);
+    public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
+        Player player = (Player) sender;
+        if (sender.hasPermission("lorvodex.ban")) {
+            // Pardoning a name with no ban changes nothing, and no confirmation is sent either
+            // way.
+            bannedPlayers.pardon(args[0]);
+        } else {
+            player.sendMessage(ChatColor.RED + "No Permissions!");
+        }
+        return false;
+    }
+}
