@@ -90,4 +90,16 @@ class CommandsTest {
                 "[to Alice] §cYour target Nobody is not online!\n[to Alice] /kick",
                 "[to Alice] §cYour target Nobody is not online!\n[to Alice] /ckick");
     }
+
+    @Test
+    void flyEnablesThenDisables() {
+        assertHas(type("Alice /fly"), "[to Alice] §aFlight Enabled!", "Alice may fly\n");
+        assertHas(type("Alice /fly"), "[to Alice] §cFlight Disabled!", "Alice may not fly\n");
+    }
+
+    @Test
+    void vanishHidesThenShows() {
+        assertHas(type("Alice /vanish"), "[to Alice] §aVanish Enabled!", "Bob no longer sees Alice");
+        assertHas(type("Alice /vanish"), "[to Alice] §cVanish Disabled!", "Bob sees Alice");
+    }
 }

@@ -11,12 +11,12 @@ import org.bukkit.entity.Player;
  * toggle state.
  */
 public class fly implements CommandExecutor{
-	public boolean isFly = false;
+	public boolean isFly = true;
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
 		Player player = (Player) sender;
 		if(sender.hasPermission("lorvodex.fly")) {
-		// While the flag is false, the call disables flight and sets the flag. The first use after
-		// startup therefore always disables flight.
+		// While the flag is false, the call disables flight and sets the flag. The flag starts
+		// true, so the first use after startup enables flight.
 		if(isFly == false) {
 			player.setAllowFlight(false);
 			player.sendMessage(ChatColor.RED + "Flight Disabled!");

@@ -12,12 +12,12 @@ import org.bukkit.entity.Player;
  * runs this executor.
  */
 public class vanish implements CommandExecutor{
-	public boolean isVanish = false;
+	public boolean isVanish = true;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 	Player player = (Player) sender;
 	if(sender.hasPermission("lorvodex.vanish")) {
-		// The first call shows the player and sets the flag. The flag flips inside the loop, which
-		// runs at least once because the sender is online.
+		// The flag starts true, so the first call hides the player. The flag flips inside the loop,
+		// which runs at least once because the sender is online.
 		if(isVanish == false) {
 			player.sendMessage(ChatColor.RED + "Vanish Disabled!");
 			for (Player allPlayers : Bukkit.getServer().getOnlinePlayers()) {
