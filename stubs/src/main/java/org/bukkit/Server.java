@@ -1,6 +1,6 @@
 // Stand-in for a Minecraft server that loads Bukkit plugins, written from what LorvoDex calls; not the
 // real server. Its console main reads lines from standard input: join NAME ADDRESS, op NAME, and
-// NAME /COMMAND ARGS... to run a command as that player.
+// NAME /COMMAND ARGS... to run a command as that player, or as the console when NAME is console.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -36,6 +37,20 @@ public class Server {
     private final Set<String> ops = new HashSet<>();
     private final BanList bans = new BanList();
     private final Map<String, Command> commands = new HashMap<>();
+    /** The server console: it holds every permission. */
+    private final CommandSender console = new CommandSender() {
+        public void sendMessage(String message) {
+            out.println("[to console] " + message);
+        }
+
+        public boolean hasPermission(String permission) {
+            return true;
+        }
+
+        public String getName() {
+            return "CONSOLE";
+        }
+    };
 
     public Server(PrintStream out) {
         this.out = out;
@@ -86,14 +101,14 @@ public class Server {
             ops.add(words[1].toLowerCase());
             out.println(words[1] + " is now a server operator");
         } else if (words.length >= 2 && words[1].startsWith("/")) {
-            Player player = Bukkit.getPlayerExact(words[0]);
-            if (player == null) {
+            CommandSender sender = words[0].equals("console") ? console : Bukkit.getPlayerExact(words[0]);
+            if (sender == null) {
                 out.println(words[0] + " is not online");
             } else {
-                dispatch(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+                dispatch(sender, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
             }
         } else {
-            out.println("Lines: join NAME ADDRESS | op NAME | NAME /COMMAND ARGS...");
+            out.println("Lines: join NAME ADDRESS | op NAME | NAME /COMMAND ARGS... | console /COMMAND ARGS...");
         }
     }
 
@@ -107,7 +122,7 @@ public class Server {
         }
     }
 
-    private void dispatch(Player sender, String label, String[] args) {
+    private void dispatch(CommandSender sender, String label, String[] args) {
         Command command = commands.get(label.toLowerCase());
         if (command == null || command.getExecutor() == null) {
             sender.sendMessage("Unknown command /" + label);
