@@ -93,13 +93,15 @@ class CommandsTest {
 
     @Test
     void flyEnablesThenDisables() {
-        assertHas(type("Alice /fly"), "[to Alice] §aFlight Enabled!", "Alice may fly\n");
+        assertHas(type("Alice /fly", "op Bob", "Bob /fly"), "[to Alice] §aFlight Enabled!", "Alice may fly\n",
+                "[to Bob] §aFlight Enabled!");
         assertHas(type("Alice /fly"), "[to Alice] §cFlight Disabled!", "Alice may not fly\n");
     }
 
     @Test
     void vanishHidesThenShows() {
-        assertHas(type("Alice /vanish"), "[to Alice] §aVanish Enabled!", "Bob no longer sees Alice");
+        assertHas(type("Alice /vanish", "op Bob", "Bob /vanish"), "[to Alice] §aVanish Enabled!",
+                "Bob no longer sees Alice", "[to Bob] §aVanish Enabled!");
         assertHas(type("Alice /vanish"), "[to Alice] §cVanish Disabled!", "Bob sees Alice");
     }
 }

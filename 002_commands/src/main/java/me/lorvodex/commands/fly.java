@@ -1,5 +1,9 @@
 package me.lorvodex.commands;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -7,24 +11,23 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Toggles flight for the sender. The flag belongs to this executor, so all players share one
- * toggle state.
+ * Toggles flight for the sender. Each player's state is kept apart, by their unique id.
  */
 public class fly implements CommandExecutor{
-	public boolean isFly = true;
+	public Set<UUID> flying = new HashSet<>();
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
 		Player player = (Player) sender;
 		if(sender.hasPermission("lorvodex.fly")) {
-		// While the flag is false, the call disables flight and sets the flag. The flag starts
-		// true, so the first use after startup enables flight.
-		if(isFly == false) {
+		// A player in the set has flight on, so the call disables it. Anyone else, as on their
+		// first use, gets flight enabled.
+		if(flying.contains(player.getUniqueId())) {
 			player.setAllowFlight(false);
 			player.sendMessage(ChatColor.RED + "Flight Disabled!");
-			isFly = true;
+			flying.remove(player.getUniqueId());
 		} else {
 			player.sendMessage(ChatColor.GREEN + "Flight Enabled!");
 			player.setAllowFlight(true);
-			isFly = false;
+			flying.add(player.getUniqueId());
 		}
 		}
 		else {

@@ -1,5 +1,9 @@
 package me.lorvodex.commands;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -8,21 +12,21 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Toggles whether online players can see the sender. The flag is one value shared by everyone who
- * runs this executor.
+ * Toggles whether online players can see the sender. Each player's state is kept apart, by their
+ * unique id.
  */
 public class vanish implements CommandExecutor{
-	public boolean isVanish = true;
+	public Set<UUID> vanished = new HashSet<>();
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 	Player player = (Player) sender;
 	if(sender.hasPermission("lorvodex.vanish")) {
-		// The flag starts true, so the first call hides the player. The flag flips inside the loop,
-		// which runs at least once because the sender is online.
-		if(isVanish == false) {
+		// A player not in the set, as on their first call, is hidden. The set changes inside the
+		// loop, which runs at least once because the sender is online.
+		if(vanished.contains(player.getUniqueId())) {
 			player.sendMessage(ChatColor.RED + "Vanish Disabled!");
 			for (Player allPlayers : Bukkit.getServer().getOnlinePlayers()) {
 				allPlayers.showPlayer(player);
-				isVanish = true;
+				vanished.remove(player.getUniqueId());
 			}
 		}
 		else {
@@ -31,7 +35,7 @@ public class vanish implements CommandExecutor{
 			player.sendMessage(ChatColor.GREEN + "Vanish Enabled!");
 			for (Player allPlayers : Bukkit.getServer().getOnlinePlayers()) {
 				allPlayers.hidePlayer(player);
-				isVanish = false;
+				vanished.add(player.getUniqueId());
 			}
 		}
 	}  else {
