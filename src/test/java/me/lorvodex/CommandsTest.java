@@ -72,6 +72,8 @@ class CommandsTest {
                 "Bob was turned away: \n\n§4You Have Been Banned From ExampleCraft\n§cBanned By§f: Alice\n"
                         + "§cReason§f: griefing");
         assertHas(type("Alice /unban Bob", "join Bob 127.0.0.8"), "Bob joined");
+        assertHas(type("console /ban Bob", "join Bob 127.0.0.8", "console /unban Bob", "join Bob 127.0.0.8"),
+                "Bob was kicked: You Have Been Banned!", "§cBanned By§f: CONSOLE", "Bob joined");
     }
 
     @Test
@@ -85,10 +87,19 @@ class CommandsTest {
 
     @Test
     void reportsTargetNotOnline() {
-        assertHas(type("Alice /ban Nobody", "Alice /kick Nobody", "Alice /ckick Nobody"),
+        assertHas(type("Alice /ban Nobody", "Alice /kick Nobody", "Alice /ckick Nobody", "Alice /checkip Nobody"),
                 "[to Alice] §cPlayer not found!\n[to Alice] /ban <player> [reason]",
                 "[to Alice] §cYour target Nobody is not online!\n[to Alice] /kick",
-                "[to Alice] §cYour target Nobody is not online!\n[to Alice] /ckick");
+                "[to Alice] §cYour target Nobody is not online!\n[to Alice] /ckick",
+                "[to Alice] §cYour target Nobody is not online!\n[to Alice] /checkip");
+    }
+
+    @Test
+    void showsUsageWithoutPlayerName() {
+        String output = type("Alice /ban", "Alice /unban", "Alice /kick", "Alice /ckick", "Alice /checkip");
+        assertFalse(output.contains("Exception"), output);
+        assertHas(output, "[to Alice] /ban <player>", "[to Alice] /unban <player>", "[to Alice] /kick <player>",
+                "[to Alice] /ckick <player>", "[to Alice] /checkip <player>");
     }
 
     @Test

@@ -24,8 +24,8 @@ public class ban implements CommandExecutor {
     String servname = LorvoDex.plugin.getConfig().getString("server-name");
     BanList bannedPlayers = Bukkit.getServer().getBanList(BanList.Type.NAME);
     public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
-        Player player = (Player) sender;
         if (sender.hasPermission("lorvodex.ban")) {
+            if (args.length == 0) return false;
             // Only online players match, so offline names cannot be banned here.
             Player target = Bukkit.getPlayerExact(args[0]);
             if (target == null) {
@@ -40,8 +40,8 @@ public class ban implements CommandExecutor {
             bannedPlayers.addBan(target.getName(), "\n\n" + ChatColor.DARK_RED + "You Have Been Banned From " + servname + "\n" + ChatColor.RED + "Banned By" + ChatColor.WHITE + ": " + sender.getName() + "\n" + ChatColor.RED + "Reason" + ChatColor.WHITE + ": " + messages, null, sender.getName());
             target.kickPlayer("You Have Been Banned!");
         } else {
-            player.sendMessage(ChatColor.RED + "No Permissions!");
+            sender.sendMessage(ChatColor.RED + "No Permissions!");
         }
-        return false;
+        return true;
     }
 }

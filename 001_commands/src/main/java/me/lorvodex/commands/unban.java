@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Command executor that lifts a name ban; it uses the same permission node as banning.
@@ -17,13 +16,13 @@ public class unban implements CommandExecutor {
     String servname = LorvoDex.plugin.getConfig().getString("server-name");
     BanList bannedPlayers = Bukkit.getServer().getBanList(BanList.Type.NAME);
     public boolean onCommand(CommandSender sender, Command command, String alias, String[] args) {
-        Player player = (Player) sender;
         if (sender.hasPermission("lorvodex.ban")) {
+            if (args.length == 0) return false;
             // Pardoning a name with no ban changes nothing, and no confirmation is sent either
             // way.
             bannedPlayers.pardon(args[0]);
         } else {
-            player.sendMessage(ChatColor.RED + "No Permissions!");
+            sender.sendMessage(ChatColor.RED + "No Permissions!");
         }
         return false;
     }

@@ -15,10 +15,15 @@ public class checkip implements CommandExecutor{
 		Player player = (Player) sender;
 		if(sender.hasPermission("lorvodex.checkip")) {
 		if(sender != null) {
-			// The target must be online under this exact name. Nothing checks for null before it
-			// is used below.
+			// Without args[0] the usage is shown. The target must be online under this exact name.
+			if(args.length == 0) return false;
 			Player target = Bukkit.getPlayerExact(args[0]);
+			if(target == null) {
+			player.sendMessage(ChatColor.RED + "Your target " + args[0] + " is not online!");
+		}
+			else {
 		player.sendMessage(ChatColor.RED + "Username" + ChatColor.WHITE + ": " + target.getName() + ChatColor.RED + "\nIp Address" + ChatColor.WHITE + ": " + target.getAddress());
+			}
 		}
 		}
 		else {

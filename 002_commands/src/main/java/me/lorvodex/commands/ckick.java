@@ -19,6 +19,7 @@ public class ckick implements CommandExecutor{
 		if(sender.hasPermission("lorvodex.kick")) {
 		if(sender != null) {
 			// args[0] is required and must exactly match an online player's name.
+			if(args.length == 0) return false;
 			Player target = Bukkit.getPlayerExact(args[0]);
 			if(target == null) {
 			player.sendMessage(ChatColor.RED + "Your target " + args[0] + " is not online!");

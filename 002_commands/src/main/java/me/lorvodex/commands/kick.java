@@ -24,6 +24,7 @@ public class kick implements CommandExecutor{
 		if(sender.hasPermission("lorvodex.kick")) {
 		if(sender != null) {
 			// args[0] is required. Only a player who is online under this exact name is found.
+			if(args.length == 0) return false;
 			Player target = Bukkit.getPlayerExact(args[0]);
 			if(target == null) {
 			player.sendMessage(ChatColor.RED + "Your target " + args[0] + " is not online!");
