@@ -32,7 +32,6 @@ public class ban implements CommandExecutor {
                 sender.sendMessage(ChatColor.RED + "Player not found!");
                 return false;
             }
-            target.getUniqueId();
             // Everything after the name becomes the reason; with only a name it is an empty
             // string.
             String messages = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
